@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's API.
+package org.bukkit;
+
+public enum Material {
+	LEATHER_HELMET, LEATHER_CHESTPLATE, LEATHER_LEGGINGS, LEATHER_BOOTS,
+	IRON_HELMET, IRON_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS
+}
