@@ -280,24 +280,24 @@ public class RainbowArmor extends JavaPlugin implements Listener {
 					// Empty slots may be null, so each is checked before getType.
 					if (p.getInventory().getHelmet() != null) {
 						if (p.getInventory().getHelmet().getType() == Material.LEATHER_HELMET) {
-							// The worn piece is replaced by a new one-item stack, so only the type
-							// and new color carry over.
-							p.getInventory().setHelmet(getColorArmor(Material.LEATHER_HELMET, c));
+							// The worn piece is recolored in place, so its enchantments, name and
+							// damage stay.
+							p.getInventory().setHelmet(getColorArmor(p.getInventory().getHelmet(), c));
 						}
 					}
 					if (p.getInventory().getChestplate() != null) {
 						if (p.getInventory().getChestplate().getType() == Material.LEATHER_CHESTPLATE) {
-							p.getInventory().setChestplate(getColorArmor(Material.LEATHER_CHESTPLATE, c));
+							p.getInventory().setChestplate(getColorArmor(p.getInventory().getChestplate(), c));
 						}
 					}
 					if (p.getInventory().getLeggings() != null) {
 						if (p.getInventory().getLeggings().getType() == Material.LEATHER_LEGGINGS) {
-							p.getInventory().setLeggings(getColorArmor(Material.LEATHER_LEGGINGS, c));
+							p.getInventory().setLeggings(getColorArmor(p.getInventory().getLeggings(), c));
 						}
 					}
 					if (p.getInventory().getBoots() != null) {
 						if (p.getInventory().getBoots().getType() == Material.LEATHER_BOOTS) {
-							p.getInventory().setBoots(getColorArmor(Material.LEATHER_BOOTS, c));
+							p.getInventory().setBoots(getColorArmor(p.getInventory().getBoots(), c));
 						}
 					}
 				}
@@ -308,6 +308,13 @@ public class RainbowArmor extends JavaPlugin implements Listener {
 	public ItemStack getColorArmor(Material m, Color c) {
 	        ItemStack i = new ItemStack(m, 1);
 	        // This cast holds only for leather armor materials.
+	        LeatherArmorMeta meta = (LeatherArmorMeta) i.getItemMeta();
+	        meta.setColor(c);
+	        i.setItemMeta(meta);
+	        return i;
+	}
+
+	public ItemStack getColorArmor(ItemStack i, Color c) {
 	        LeatherArmorMeta meta = (LeatherArmorMeta) i.getItemMeta();
 	        meta.setColor(c);
 	        i.setItemMeta(meta);
